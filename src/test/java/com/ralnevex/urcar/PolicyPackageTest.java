@@ -41,4 +41,12 @@ public class PolicyPackageTest {
         assertEquals(List.of("initialize " + name), messages("SDKInitializer"));
         assertEquals(List.of("init " + name), messages("JPushInterface"));
     }
+
+    @Test
+    public void hostResumeAndPauseReachPush() {
+        context.onHostResume(null);
+        context.onHostPause();
+        context.onHostDestroy();
+        assertEquals(List.of("onResume " + name, "onPause " + name), messages("JPushInterface"));
+    }
 }
